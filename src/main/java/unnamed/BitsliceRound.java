@@ -12,7 +12,7 @@ public final class BitsliceRound implements BlockTransform {
 
   // Mixes the bit-sliced words held in the shared state in place; the byte arrays are not read.
   @Override
-  public final void apply(byte[] block, byte[] data) {
+  public final void transform(byte[] block, byte[] data) {
     state.zzach = state.zzacf ^ state.zzach;
     // The ~ appears only inside an AND, so it can never set a bit the left operand lacks. Worked
     // example: zzafk = 1100 and zzach = 1010 give 1100 & 0101 = 0100.
@@ -1033,7 +1033,7 @@ public final class BitsliceRound implements BlockTransform {
 
   /**
    * Stores the reference as given, with no copy and no null check. Changes other code makes to
-   * that zzca are seen by apply, and a null fails only when apply runs.
+   * that zzca are seen by transform, and a null fails only when transform runs.
    */
   private BitsliceRound(zzca state) {
     this.state = state;
@@ -1047,7 +1047,7 @@ public final class BitsliceRound implements BlockTransform {
   }
 
   /**
-   * Assigned only in the constructor and never replaced. apply writes through it into the shared
+   * Assigned only in the constructor and never replaced. transform writes through it into the shared
    * object.
    */
   private zzca state;

@@ -1,7 +1,7 @@
 /*
  * Applies one fixed pass of a bit-parallel boolean network to the integer fields of a shared zzca
  * object and overwrites them in place. The constructor stores the zzca reference it is given, so
- * process works directly on the caller's object, and anyone else holding that object sees the new
+ * transform works directly on the caller's object, and anyone else holding that object sees the new
  * values. Only AND, OR, XOR and NOT are used, with no shifts or arithmetic, so each bit position
  * of each field depends only on the same bit position of the fields read. Many fields act both as
  * state carried between calls and as temporary slots within one call. The result therefore depends
@@ -12,13 +12,13 @@ package unnamed;
 import com.google.android.gms.internal.zzca;
 
 /**
- * Holds no data of its own apart from the zzca reference, so every call to process reads and
+ * Holds no data of its own apart from the zzca reference, so every call to transform reads and
  * rewrites that object's fields.
  */
 public final class BitslicedCipherRounds implements BlockTransform
 {
 	/**
-	 * Set once during construction and never reassigned afterwards; if it is null, process throws
+	 * Set once during construction and never reassigned afterwards; if it is null, transform throws
 	 * a NullPointerException at its first field access.
 	 */
 	private zzca state;
@@ -33,7 +33,7 @@ public final class BitslicedCipherRounds implements BlockTransform
 
 	/**
 	 * Delegates to the private constructor, so every instance works on a zzca object supplied by
-	 * the caller, which process will then change.
+	 * the caller, which transform will then change.
 	 */
 	public BitslicedCipherRounds(zzca state, byte marker)
 	{
@@ -42,7 +42,7 @@ public final class BitslicedCipherRounds implements BlockTransform
 
 	// Mixes the shared state in place with a fixed sequence of bitwise steps; the arrays are not read or written.
 	@Override
-	public final void process(byte[] input, byte[] output)
+	public final void transform(byte[] input, byte[] output)
 	{
 		// Loading the reference into a local once means every step below works on the same object;
 		// the steps reassign that object's fields but never the reference.

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.zzca;
 public final class BitslicedPermutation implements BlockTransform {
 
     /**
-     * The state is held by reference, so every permute call changes the caller's zzca object
+     * The state is held by reference, so every transform call changes the caller's zzca object
      * directly, and anyone else holding the same object sees the new field values.
      */
     private zzca state;
 
     /**
-     * The reference is stored unchecked. A null state is only noticed on the first permute call,
+     * The reference is stored unchecked. A null state is only noticed on the first transform call,
      * which then throws a NullPointerException at its first field access.
      */
     private BitslicedPermutation(zzca state) {
@@ -30,7 +30,7 @@ public final class BitslicedPermutation implements BlockTransform {
 
     /** Updates the state fields in place; the byte array arguments are not used. */
     @Override
-    public final void permute(byte[] cipher, byte[] plain) {
+    public final void transform(byte[] cipher, byte[] plain) {
         // Neither array argument is read, so either may be null or of any length. Every step is
         // one AND, OR, XOR or AND-NOT between two fields, with no shifts or arithmetic. Bit k of
         // every result therefore depends only on bit k of the fields, and all bit positions are

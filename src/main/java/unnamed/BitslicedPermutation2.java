@@ -9,9 +9,9 @@ import com.google.android.gms.internal.zzca;
  */
 public final class BitslicedPermutation2 implements BlockTransform {
   /**
-   * permute writes into this instance directly, so any other holder of the same zzca sees the new
+   * transform writes into this instance directly, so any other holder of the same zzca sees the new
    * values after each call. Nothing checks for null here. A null state fails with a
-   * NullPointerException at the first field access in permute.
+   * NullPointerException at the first field access in transform.
    */
   private zzca state;
 
@@ -31,7 +31,7 @@ public final class BitslicedPermutation2 implements BlockTransform {
    * Mixes the shared bitsliced state in place; both arrays are ignored.
    */
   @Override
-  public final void permute(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // Statement order is the whole algorithm. Many fields are read both before and after this
     // method overwrites them, so moving a line changes which value later lines see. Worked lane
     // example: with zzabr = 1100 and zzaak = 1010, zzabr & ~zzaak is 0100. Only lanes where zzaak
