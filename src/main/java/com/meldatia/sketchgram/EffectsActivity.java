@@ -347,9 +347,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
 
                 // Click counter shared by the three tab buttons, stored in "mypref" under "iiii".
                 // It counts 1, 2, 3, 4 and, on reaching 4, clear() wipes every key in "mypref",
-                // not just the counter. The next click reads 0 again. This reassigns the editor
-                // field, so later writes through editor go to "mypref" rather than to
-                // "MY_PREFS_NAME", which prefs reads.
+                // not just the counter. The next click reads 0 again. The editor field then goes
+                // back to "MY_PREFS_NAME", which prefs reads.
                 sharedPrefs = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);
                 maxSteps = 4;
                 stepCount = sharedPrefs.getInt("iiii", 0);
@@ -368,6 +367,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                     editor.clear();
                     editor.commit();
                 }
+                editor = prefs.edit();
 
                 colorPanel.setVisibility(View.GONE);
                 highlightLabel(R.id.textViewFX);
@@ -407,6 +407,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                     editor.clear();
                     editor.commit();
                 }
+                editor = prefs.edit();
 
                 highlightLabel(R.id.textViewStrName);
                 colorPanel.setVisibility(View.GONE);
@@ -462,6 +463,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                     editor.clear();
                     editor.commit();
                 }
+                editor = prefs.edit();
                 highlightLabel(R.id.textViewinvert);
                 effectsPanel.setVisibility(View.GONE);
                 if (colorPanel.getVisibility() == View.GONE) {

@@ -1142,11 +1142,11 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
         tabHost.setTabSelected(0);
 		recyclerView.setAdapter(stickerAdapter);
 
-		// One listener serves all five adapters, so position alone does not tell which tab the
-		// item came from.
+		// One listener serves all five adapters, so it gets the item's drawable id, which tells
+		// the item whatever tab it came from.
 		StickerAdapter.ItemClickListener clk = new StickerAdapter.ItemClickListener() {
 			@Override
-			public void onItemClick(int position) {
+			public void onItemClick(int drawableId) {
 				gx = "color";
 
 				if (gx.equals("white")) {
@@ -1166,8 +1166,8 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				stickerInfo.width = DimenHelper.dpToPx(PhotoEffectsActivity.this, 200);
 				stickerInfo.height = DimenHelper.dpToPx(PhotoEffectsActivity.this, 200);
 				stickerInfo.rotation = 0f;
-				// resId receives the list position, not an entry from the id arrays below.
-				stickerInfo.resId = position;
+				// resId receives the tapped entry of the id arrays below.
+				stickerInfo.resId = drawableId;
 				stickerInfo.bitmap = null;
 				// onTouchUp reads this back through getColorType to choose between the white and
 				// black tool layouts.

@@ -273,7 +273,7 @@ public class Im_StartActivity extends Activity {
 		}); 
 
 		Menu menu = toolbar.getMenu();
-		toolbar.getMenuInflater().inflate(R.menu.activity_mainmenu, menu);
+		getMenuInflater().inflate(R.menu.activity_mainmenu, menu);
 
 		String text = "Privacy Policy";  
 		SpannableString spanString = new SpannableString(text);
