@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -24,8 +25,8 @@ import java.util.HashSet;
 
 /**
  * Adapter for the grids of "more apps": each cell shows an app's icon above its name. Icons are
- * downloaded on background threads and kept by URL; when one arrives the grid is refreshed, so a
- * recycled cell always shows the icon of the item it currently holds.
+ * downloaded on AsyncTask's thread pool and kept by URL; when one arrives the grid is refreshed,
+ * so a recycled cell always shows the icon of the item it currently holds.
  */
 public class AppGridAdapter extends BaseAdapter
 {
@@ -73,7 +74,15 @@ public class AppGridAdapter extends BaseAdapter
 
         AppItem app = apps.get(position);
         nameView.setText(app.name);
-        iconView.setImageBitmap(icons.get(app.icon));
+        Bitmap icon = icons.get(app.icon);
+        if (icon != null)
+        {
+            iconView.setImageBitmap(icon);
+        }
+        else
+        {
+            iconView.setImageDrawable(null);
+        }
         if (app.icon != null && !icons.containsKey(app.icon))
         {
             loadIcon(app.icon);
@@ -118,7 +127,7 @@ public class AppGridAdapter extends BaseAdapter
         {
             return;
         }
-        new Thread(new Runnable()
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable()
         {
             @Override
             public void run()
@@ -135,7 +144,7 @@ public class AppGridAdapter extends BaseAdapter
                     }
                 });
             }
-        }).start();
+        });
     }
 
     private static Bitmap download(String url)
