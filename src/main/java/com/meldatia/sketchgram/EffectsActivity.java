@@ -957,6 +957,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
     public void onStopTrackingTouch(SeekBar seekBar) {
         switch (seekBar.getId()) {
             case R.id.sBar:
+                thresholdValue = seekBar.getProgress();
                 valueLabel.setText("" + seekBar.getProgress());
                 new ThresholdTask().execute(new String[]{"" + seekBar.getProgress()});
                 valueLabel.setVisibility(View.GONE);
