@@ -21,7 +21,7 @@ public class TabHost extends LinearLayout {
     private static final int SELECTED_BACKGROUND = 0xff6a1b9a;
     private static final int SELECTED_TEXT = Color.WHITE;
     private static final int NORMAL_BACKGROUND = Color.TRANSPARENT;
-    private static final int NORMAL_TEXT = 0xff757575;
+    private static final int NORMAL_TEXT = 0xffbdbdbd;
 
     private OnTabClickListener onTabClickListener;
 
