@@ -53,12 +53,7 @@ public class StickerView extends FrameLayout {
         addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         int control = Math.round(24 * density);
-        deleteButton = new ImageView(context);
-        deleteButton.setImageResource(android.R.drawable.ic_delete);
-        GradientDrawable round = new GradientDrawable();
-        round.setShape(GradientDrawable.OVAL);
-        round.setColor(BORDER_COLOR);
-        deleteButton.setBackground(round);
+        deleteButton = TextView2.controlView(context, android.R.drawable.ic_delete);
         addView(deleteButton, new LayoutParams(control, control, Gravity.TOP | Gravity.RIGHT));
         deleteButton.setOnClickListener(new OnClickListener() {
             @Override

@@ -85,7 +85,7 @@ public class TextView2 extends FrameLayout {
         setBorderVisibility(false);
     }
 
-    private static ImageView controlView(Context context, int drawable) {
+    static ImageView controlView(Context context, int drawable) {
         ImageView view = new ImageView(context);
         view.setImageResource(drawable);
         GradientDrawable round = new GradientDrawable();
