@@ -63,15 +63,12 @@ public class StickerView extends FrameLayout {
             }
         });
 
-        border = new GradientDrawable();
-        border.setColor(Color.TRANSPARENT);
-        border.setStroke(Math.round(2 * density), BORDER_COLOR, 4 * density, 3 * density);
+        border = border(density);
         setBorderVisibility(false);
     }
 
     /**
-     * Shows the sticker described by info. Before the view has a parent its size goes into new
-     * layout params, which the parent converts when the view is added.
+     * Shows the sticker described by info.
      */
     public void setComponentInfo(StickerInfo info) {
         this.info = info;
@@ -80,17 +77,7 @@ public class StickerView extends FrameLayout {
         } else {
             image.setImageResource(info.resId);
         }
-        ViewGroup.LayoutParams lp = getLayoutParams();
-        if (lp == null) {
-            lp = new ViewGroup.LayoutParams(info.width, info.height);
-        } else {
-            lp.width = info.width;
-            lp.height = info.height;
-        }
-        setLayoutParams(lp);
-        setX(info.x);
-        setY(info.y);
-        setRotation(info.rotation);
+        place(this, info.width, info.height, info.x, info.y, info.rotation);
         setAlphaProg(info.alpha);
     }
 
@@ -175,6 +162,32 @@ public class StickerView extends FrameLayout {
                 lr + cos * (-lr) + sin * 0.143f, lg + cos * (1 - lg) + sin * 0.140f, lb + cos * (-lb) + sin * (-0.283f), 0, 0,
                 lr + cos * (-lr) + sin * (-(1 - lr)), lg + cos * (-lg) + sin * lg, lb + cos * (1 - lb) + sin * lb, 0, 0,
                 0, 0, 0, 1, 0});
+    }
+
+    /**
+     * Sizes and places an overlay view; before it has a parent the size goes into new layout
+     * params, which the parent converts when the view is added.
+     */
+    static void place(View view, int width, int height, float x, float y, float rotation) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null) {
+            lp = new ViewGroup.LayoutParams(width, height);
+        } else {
+            lp.width = width;
+            lp.height = height;
+        }
+        view.setLayoutParams(lp);
+        view.setX(x);
+        view.setY(y);
+        view.setRotation(rotation);
+    }
+
+    /** The dashed frame a selected overlay view shows. */
+    static GradientDrawable border(float density) {
+        GradientDrawable border = new GradientDrawable();
+        border.setColor(Color.TRANSPARENT);
+        border.setStroke(Math.round(2 * density), BORDER_COLOR, 4 * density, 3 * density);
+        return border;
     }
 
     /**

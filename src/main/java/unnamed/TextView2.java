@@ -79,9 +79,7 @@ public class TextView2 extends FrameLayout {
             }
         });
 
-        border = new GradientDrawable();
-        border.setColor(Color.TRANSPARENT);
-        border.setStroke(Math.round(2 * density), StickerView.BORDER_COLOR, 4 * density, 3 * density);
+        border = StickerView.border(density);
         setBorderVisibility(false);
     }
 
@@ -96,8 +94,7 @@ public class TextView2 extends FrameLayout {
     }
 
     /**
-     * Shows info and keeps it as this view's state. The size goes into the layout params (new
-     * ones before the view has a parent, which the parent converts when the view is added).
+     * Shows info and keeps it as this view's state.
      */
     public void setTextInfo(TextInfo info) {
         this.info = info;
@@ -107,17 +104,7 @@ public class TextView2 extends FrameLayout {
         text.setShadowLayer(info.shadowProg, 0, 0, info.shadowColor);
         int bgAlpha = Color.alpha(info.bgColor) * info.bgAlpha / 255;
         text.setBackgroundColor((info.bgColor & 0x00ffffff) | (bgAlpha << 24));
-        ViewGroup.LayoutParams lp = getLayoutParams();
-        if (lp == null) {
-            lp = new ViewGroup.LayoutParams(info.width, info.height);
-        } else {
-            lp.width = info.width;
-            lp.height = info.height;
-        }
-        setLayoutParams(lp);
-        setX(info.x);
-        setY(info.y);
-        setRotation(info.rotation);
+        StickerView.place(this, info.width, info.height, info.x, info.y, info.rotation);
     }
 
     public TextInfo getTextInfo() {
