@@ -99,6 +99,8 @@ public class TextView2 extends FrameLayout {
     public void setTextInfo(TextInfo info) {
         this.info = info;
         text.setText(info.TEXT);
+        // the auto-size shrinks the text rather than break it anywhere but the typed line breaks
+        text.setMaxLines(info.TEXT.split("\n", -1).length);
         applyFont();
         applyTextColor();
         text.setShadowLayer(info.shadowProg, 0, 0, info.shadowColor);

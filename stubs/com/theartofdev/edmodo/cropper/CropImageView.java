@@ -1,6 +1,7 @@
 // Stand-in for the image cropper library's CropImageView (the library can't be had here): a View
-// that shows a picture fitted inside it with a crop frame over it. The frame starts as the whole
-// picture; dragging inside it moves it, dragging near a corner or an edge resizes it.
+// that shows a picture fitted inside it with a crop frame (white on a dark line) over it. The
+// frame starts as the whole picture; dragging inside it moves it, dragging near a corner or an
+// edge resizes it.
 // getCroppedImage() gives the framed part in the picture's own pixels.
 package com.theartofdev.edmodo.cropper;
 
@@ -42,6 +43,8 @@ public class CropImageView extends View {
     private final RectF startFrame = new RectF();
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** A dark line under the white one, so the frame shows on a light picture too. */
+    private final Paint frameOutlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint shadePaint = new Paint();
     /** How far from an edge, in view pixels, a touch still grabs it. */
     private final float touchRadius;
@@ -60,6 +63,9 @@ public class CropImageView extends View {
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(2 * density);
         framePaint.setColor(Color.WHITE);
+        frameOutlinePaint.setStyle(Paint.Style.STROKE);
+        frameOutlinePaint.setStrokeWidth(6 * density);
+        frameOutlinePaint.setColor(0xff333333);
         shadePaint.setColor(0x99000000);
     }
 
@@ -118,6 +124,7 @@ public class CropImageView extends View {
         canvas.drawRect(ox, b, imageRight, imageBottom, shadePaint);
         canvas.drawRect(ox, t, l, b, shadePaint);
         canvas.drawRect(r, t, imageRight, b, shadePaint);
+        canvas.drawRect(l, t, r, b, frameOutlinePaint);
         canvas.drawRect(l, t, r, b, framePaint);
     }
 

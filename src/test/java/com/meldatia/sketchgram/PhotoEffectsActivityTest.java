@@ -100,6 +100,12 @@ public class PhotoEffectsActivityTest {
         idle();
     }
 
+    /** The shown text is laid out on one line, so no word is split. */
+    private static void assertOneLine(TextView shown) {
+        idle();
+        assertEquals(shown.getText().toString(), 1, shown.getLayout().getLineCount());
+    }
+
     private static List<String> texts(Activity a) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < overlay(a).getChildCount(); i++) {
@@ -175,11 +181,12 @@ public class PhotoEffectsActivityTest {
     public void textIsAddedStyledEditedAndDeleted() {
         PhotoEffectsActivity a = start(200, 150);
         a.findViewById(R.id.sticker_button).performClick();
-        textScreen(a, "", "Hello");
+        textScreen(a, "", "Sketch");
 
-        assertEquals(Arrays.asList("Hello"), texts(a));
+        assertEquals(Arrays.asList("Sketch"), texts(a));
         TextView2 tv = (TextView2) overlay(a).getChildAt(0);
         TextView shown = (TextView) tv.getChildAt(0);
+        assertOneLine(shown);
         assertTrue(tv.getBorderVisibility());
         assertTrue(shown(a, R.id.color_panel));
 
@@ -194,8 +201,9 @@ public class PhotoEffectsActivityTest {
         assertNotSame(Typeface.DEFAULT, shown.getTypeface());
 
         tv.getChildAt(1).performClick(); // the edit control
-        textScreen(a, "Hello", "World");
-        assertEquals(Arrays.asList("World"), texts(a));
+        textScreen(a, "Sketch", "Hello");
+        assertEquals(Arrays.asList("Hello"), texts(a));
+        assertOneLine(shown);
         assertEquals(0x7f123456, shown.getCurrentTextColor());
 
         tv.getChildAt(2).performClick(); // the delete control
