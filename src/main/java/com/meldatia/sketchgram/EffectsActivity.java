@@ -32,6 +32,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -690,6 +691,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, FontHelper.getString(this, R.string.photo_not_load), Toast.LENGTH_LONG).show();
         }
 
         thresholdSeekBar.setOnSeekBarChangeListener(this);
@@ -754,14 +756,18 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                     // The transparent thumbnail opens the color picker instead of loading a
                     // drawable.
                     if (resId != R.drawable.color_trasnparent) {
-                        Bitmap largeLeaf = BitmapFactory.decodeResource(getResources(), resId);
-                        colorOverlay = Bitmap.createScaledBitmap(largeLeaf, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
-                        overlayView.setImageBitmap(colorOverlay);
+                        // Without a loaded photo there is nothing to lay an overlay on.
+                        if (sourceBitmap != null) {
+                            Bitmap largeLeaf = BitmapFactory.decodeResource(getResources(), resId);
+                            colorOverlay = Bitmap.createScaledBitmap(largeLeaf, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
+                            overlayView.setImageBitmap(colorOverlay);
+                        }
                     } else {
                         ColorPickerDialog colorPickerDialog = new ColorPickerDialog(EffectsActivity.this, color, new ColorPickerDialog.ColorSelectListener() {
 
                             @Override
                             public void onColorSelected(int color) {
+                                if (sourceBitmap == null) return;
                                 // A solid 200x200 fill is stretched to the photo size. Since it is
                                 // one uniform color, the scaling loses nothing.
                                 Bitmap newImage = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
@@ -794,6 +800,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                             editor.putString("p", "yes");
                             editor.commit();
                         }
+                        if (sourceBitmap == null) return;
                         Bitmap largeLeaf = BitmapFactory.decodeResource(getResources(), resId);
                         colorOverlay = Bitmap.createScaledBitmap(largeLeaf, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
                         overlayView.setImageBitmap(colorOverlay);
@@ -810,6 +817,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                             editor.putString("r", "yes");
                             editor.commit();
                         }
+                        if (sourceBitmap == null) return;
                         Bitmap largeLeaf = BitmapFactory.decodeResource(getResources(), resId);
                         colorOverlay = Bitmap.createScaledBitmap(largeLeaf, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
                         overlayView.setImageBitmap(colorOverlay);
@@ -989,6 +997,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             // the loop runs cannot mix two settings inside one result.
             int[] srcPixels = pixels;
             Bitmap src = sourceBitmap;
+            // No photo was loaded: nothing to sketch, and onPostExecute keeps what is shown.
+            if (srcPixels == null) return null;
             int threshold = Integer.parseInt(values[0]);
             boolean invert = inverted;
             int color = EffectsActivity.this.color;

@@ -33,6 +33,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import com.facebook.ads.f;
 import com.google.android.gms.ads.AdRequest;
@@ -231,6 +232,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				dialog.setCancelable(false);
 				dialog.show();
 				final boolean isPng = true;
+				imageSaved = false;
 				// The file is written off the main thread. The dismiss listener below runs on the
 				// main thread and reads filename, which this thread assigns.
 				new Thread(new Runnable() {
@@ -244,9 +246,8 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 
 							if (!mFolder.exists() && !mFolder.mkdirs()) {
 								Log.d("", "Can't create directory to save image.");
-								Toast.makeText(getApplicationContext(),
-										getResources().getString(R.string.error_creating),
-										Toast.LENGTH_LONG).show();
+								// The dismiss listener shows the error on the main thread.
+								dialog.dismiss();
 								return;
 							}
 
@@ -263,15 +264,17 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 									+ File.separator + sdFileName);
 							File outFile = new File(filename);
 
+							FileOutputStream outstr = null;
 							try {
 								if (!outFile.exists()) {
 									outFile.createNewFile();
 								}
 
-								FileOutputStream outstr = new FileOutputStream(outFile);
+								outstr = new FileOutputStream(outFile);
+								boolean compressed;
 								if (isPng) {
 									// save PNG
-									bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstr);
+									compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstr);
 								} else {
 									// save JPG
 									Bitmap result = Bitmap.createBitmap(bitmap.getWidth(),
@@ -279,20 +282,23 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 									Canvas canvas = new Canvas(result);
 									canvas.drawColor(Color.WHITE);
 									canvas.drawBitmap(bitmap, 0, 0, null);
-									result.compress(Bitmap.CompressFormat.JPEG, 100, outstr);
+									compressed = result.compress(Bitmap.CompressFormat.JPEG, 100, outstr);
 									result.recycle();
 								}
 								outstr.flush();
 								outstr.close();
-								// Set only after the stream is flushed and closed without an
-								// exception. Nothing shown here sets it back to false.
-								imageSaved = true;
+								// Set only when the picture was compressed and the stream flushed and
+								// closed without an exception. Each save starts it at false.
+								imageSaved = compressed;
 								// The media scanner broadcast makes the new file show up in
 								// gallery apps.
 								sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
 
 							} catch (Exception e) {
 								e.printStackTrace();
+								try {
+									if (outstr != null) outstr.close();
+								} catch (IOException closeFailed) {}
 							}
 
 							Thread.sleep(1000);
@@ -303,11 +309,18 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 					}
 				}).start();
 
-				// Every dismissal of this dialog opens the share screen with filename, shows the
-				// interstitial when ads are allowed, and advances the counter.
+				// A dismissal after a save opens the share screen with filename, shows the
+				// interstitial when ads are allowed, and advances the counter; after a failed
+				// save it shows the error alone.
 				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
+						if (!imageSaved) {
+							Toast.makeText(getApplicationContext(),
+									getResources().getString(R.string.error_creating),
+									Toast.LENGTH_LONG).show();
+							return;
+						}
 						Toast.makeText(
 								getApplicationContext(),
 								getString(R.string.file_saved_at).toString()
@@ -629,9 +642,9 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 	@Override
 	public void onBackPressed()
 	{
-		// The interstitial is shown on every back press when it is loaded, with no isAdsDisabled
-		// check.
-		if (AdsHelper.interstitialAd.isLoaded()) {
+		// The interstitial is shown on a back press when it is loaded, unless the default
+		// preferences hold isAdsDisabled = true.
+		if (!defaultPrefs.getBoolean("isAdsDisabled", false) && AdsHelper.interstitialAd.isLoaded()) {
             AdsHelper.interstitialAd.show();
         }
 
@@ -998,9 +1011,13 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
             } else if(a>(.75f))
             {wd = wi;
                 // An image smaller than the box with a > 0.75 is scaled up to the full screen
-                // width. Example: 800x600 gives a = 1.33, so the result is 1080x810. Unlike the
-                // other branches, this one does not compare the height with hr.
+                // width. Example: 800x600 gives a = 1.33, so the result is 1080x810. If the height
+                // then passes hr, the height is fitted instead.
                 he = wi * b;
+                if (he > hr) {
+                    wd = hr * a;
+                    he = hr;
+                }
                 Log.i("testings", " if (rat1 > .75f) ");
             }
             else if((b>(1.50f)))
@@ -1138,8 +1155,8 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 		mosaicAdapter = new StickerAdapter(this, mosaicIds);
 
 
-        // Tab 0 is marked selected while the sticker adapter is shown.
-        tabHost.setTabSelected(0);
+        // The stickers tab is marked selected, as its adapter is shown.
+        tabHost.setTabSelected(3);
 		recyclerView.setAdapter(stickerAdapter);
 
 		// One listener serves all five adapters, so it gets the item's drawable id, which tells

@@ -188,7 +188,15 @@ public class EffectsActivityTest {
         EffectsActivity a = launch(file("not a picture".getBytes()));
         assertEquals(app.getString(R.string.photo_not_load),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        click(a, R.id.iconStrengthen);
+        // a sketch run on no picture ends (settle waits for it); no overlay choice fails
+        click(a, R.id.iconStrengthen, R.id.buttonRed);
+        SeekBar bar = (SeekBar) a.findViewById(R.id.sBar);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        swipe(a, 0, 0); // a tap on the picture
+        click(a, R.id.iconEffects);
+        for (int[] t : new int[][] {{0, 1}, {1, 0}, {2, 0}, {0, 0}}) // texture, splash, city, colour
+            thumb(a, t[0], t[1]).performClick();
+        pickColour(0, 128, 255);
         assertNull(((ImageView) a.findViewById(R.id.imageView1)).getDrawable());
         assertNull(select(a));
     }

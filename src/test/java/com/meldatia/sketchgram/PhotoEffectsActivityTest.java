@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,10 +35,12 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.meldatia.sketchgram.se.Im_Share_Activity;
 import com.msl.textmodule.TextActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +52,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AdsHelper;
 import unnamed.StickerView;
 import unnamed.TextView2;
 
@@ -177,6 +183,19 @@ public class PhotoEffectsActivityTest {
         return open;
     }
 
+    /** Presses Share when the picture can't be written: the wait ends with the error, no share screen. */
+    private static void assertSaveFails(PhotoEffectsActivity a) throws InterruptedException {
+        a.findViewById(R.id.share_button).performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200 && wait.isShowing(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertFalse(wait.isShowing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(a.getString(R.string.error_creating), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void textIsAddedStyledEditedAndDeleted() {
         PhotoEffectsActivity a = start(200, 150);
@@ -277,6 +296,39 @@ public class PhotoEffectsActivityTest {
         Intent send = shadowOf(s).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void failedSaveShowsErrorAndSharesNothing() throws Exception {
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        File folder = new File(dcim, "Sketch Art");
+        dcim.mkdirs();
+        assertTrue(folder.createNewFile()); // a file where the folder goes: the picture cannot be written
+        assertSaveFails(start(200, 150));
+        File file = new File(dcim, "file"); // then a link into a file: no folder can be made
+        assertTrue(folder.delete() && file.createNewFile());
+        Files.createSymbolicLink(folder.toPath(), new File(file, "Sketch Art").toPath());
+        assertSaveFails(start(200, 150));
+    }
+
+    @Test
+    public void backShowsTheInterstitialOnlyWhenAdsAreAllowed() {
+        int[] shows = {0};
+        InterstitialAd ready = AdsHelper.interstitialAd;
+        AdsHelper.interstitialAd = new InterstitialAd() {
+            @Override public boolean isLoaded() { return true; }
+            @Override public void show() { shows[0]++; }
+        };
+        try {
+            PhotoEffectsActivity a = start(200, 150);
+            a.onBackPressed();
+            assertEquals(1, shows[0]);
+            PreferenceManager.getDefaultSharedPreferences(a).edit().putBoolean("isAdsDisabled", true).commit();
+            start(200, 150).onBackPressed();
+            assertEquals(1, shows[0]);
+        } finally {
+            AdsHelper.interstitialAd = ready;
+        }
     }
 
     @Test

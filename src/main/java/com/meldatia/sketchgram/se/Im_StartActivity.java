@@ -395,7 +395,9 @@ public class Im_StartActivity extends Activity {
 	} 
 
 	private File tempFile;
-	File captureFile;
+	// The capture always goes to this one file, so an instance made anew while the camera app
+	// is in front still finds the photo.
+	File captureFile = new File(Environment.getExternalStorageDirectory(), ".temp.jpg");
 	@Override
 	protected void onDestroy() {  
 
@@ -444,6 +446,10 @@ public class Im_StartActivity extends Activity {
 
 			if(json!=null){
 				remoteLoaded = true;
+				// A second fetch may have started while this one ran: its list replaces any
+				// entries added before.
+				listApps.clear();
+				gridApps.clear();
 				try {
 					// getJSONArray and getString throw when a key is missing. Entries read before
 					// a malformed one are kept and already saved.

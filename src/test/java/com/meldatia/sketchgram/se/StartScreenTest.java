@@ -222,6 +222,13 @@ public class StartScreenTest {
         effects = next(a);
         assertOpens(EffectsActivity.class, effects);
         assertEquals(output, effects.getData());
+
+        // The screen is made anew while the camera app is in front; the photo still opens.
+        controller.recreate();
+        Im_StartActivity b = controller.get();
+        while (next(b) != null) { }
+        b.onActivityResult(905, Activity.RESULT_OK, null);
+        assertEquals(output, next(b).getData());
     }
 
     @Test
