@@ -43,6 +43,9 @@ import com.facebook.ads.b;
 import com.facebook.ads.d;
 import com.facebook.ads.e;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.reflect.TypeToken;
 import com.meldatia.sketchgram.EffectsActivity;
 import com.meldatia.sketchgram.R;
 
@@ -63,10 +66,6 @@ import unnamed.AppInitializer;
 import unnamed.AppItem;
 import unnamed.FontHelper;
 import unnamed.JsonFetcher;
-import unnamed.JsonMapper;
-import unnamed.JsonNullElement;
-import unnamed.JsonTokenReader;
-import unnamed.TypeHolder;
 
 public class Im_StartActivity extends Activity {
 
@@ -99,20 +98,17 @@ public class Im_StartActivity extends Activity {
 	 * Returns null when nothing is stored under key; otherwise the stored JSON is read back as a
 	 * list of AppItem and must be consumed to the end.
 	 */
-	public static ArrayList<AppItem> loadAppList(Context contex, String key) {
-		Object result = null;
-		JsonMapper gson = new JsonMapper(); 
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(contex); 
+	public static ArrayList<AppItem> loadAppList(Context context, String key) {
+		ArrayList<AppItem> result = null;
+		Gson gson = new Gson(); 
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context); 
 		String json = prefs.getString(key, null);  
-		Type type = new TypeHolder<ArrayList<AppItem>>() {}.type;
+		Type type = new TypeToken<ArrayList<AppItem>>() {}.getType();
 		if (json != null) {
 			StringReader stringReader = new StringReader(json);
-			JsonTokenReader reader = new JsonTokenReader(stringReader);
-			reader.lenient = gson.lenient;
-			result = gson.read(reader, type);
-			JsonMapper.assertFullyConsumed(result, reader);
+			result = gson.fromJson(stringReader, type);
 		}
-		return (ArrayList<AppItem>) result;
+		return result;
 	}
 
 	/**
@@ -122,15 +118,15 @@ public class Im_StartActivity extends Activity {
 	final void saveAppList(Context context, ArrayList<AppItem> list, String key) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		SharedPreferences.Editor editor = prefs.edit();
-		JsonMapper gson = new JsonMapper();
+		Gson gson = new Gson();
 		String json;
 		if (list == null) {
 			StringWriter writer = new StringWriter();
-			gson.writeElement(JsonNullElement.INSTANCE, writer);
+			gson.toJson(JsonNull.INSTANCE, writer);
 			json = writer.toString();
 		} else {
 			StringWriter writer = new StringWriter();
-			gson.write(list, list.getClass(), writer);
+			gson.toJson(list, list.getClass(), writer);
 			json = writer.toString();
 		}      
 		editor.putString(key, json);
