@@ -1,5 +1,5 @@
-// Stand-in for the Audience Network's NativeAdView, which can't be had here. render gives an empty
-// view; it is only reached after a load, which the stand-in NativeAd never reports.
+// Stand-in for the Audience Network's NativeAdView (an ad service is not rebuilt here). render
+// gives an empty view; it is only reached after a load, which the stand-in NativeAd never reports.
 package com.facebook.ads;
 
 import android.content.Context;

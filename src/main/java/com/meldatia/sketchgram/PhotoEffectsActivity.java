@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import com.facebook.ads.f;
+import com.facebook.ads.Ad;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -1313,7 +1313,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 		super.onResume();
 	}
 
-	private f facebookAd;
+	private Ad facebookAd;
 
 	String gx = "white";
 

@@ -37,11 +37,12 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.facebook.FacebookSdk;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
-import com.facebook.ads.b;
-import com.facebook.ads.d;
-import com.facebook.ads.e;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.Gson;
 import com.google.gson.JsonNull;
@@ -62,7 +63,6 @@ import org.json.JSONObject;
 
 import unnamed.AdsHelper;
 import unnamed.AppGridAdapter;
-import unnamed.AppInitializer;
 import unnamed.AppItem;
 import unnamed.FontHelper;
 import unnamed.JsonFetcher;
@@ -210,23 +210,23 @@ public class Im_StartActivity extends Activity {
 		}
 		nativeAd = new NativeAd(this, AdsHelper.nativeAdPlacementId);
 
-		nativeAd.setAdListener(new e() {
-			@Override public void a(b ad) {
+		nativeAd.setAdListener(new AdListener() {
+			@Override public void onAdLoaded(Ad ad) {
 				View adView = NativeAdView.render(Im_StartActivity.this,
 						nativeAd, NativeAdView.Type.HEIGHT_300);
 				LinearLayout nativeAdContainer = (LinearLayout) Im_StartActivity.this.
 						findViewById(R.id.linear_layout_for_nativeAds_Container);
 				nativeAdContainer.addView(adView);
 			}
-			@Override public void a(d info) {}
-			@Override public void cI() {}
-			@Override public void cJ() {}
+			@Override public void onError(Ad ad, AdError info) {}
+			@Override public void onAdClicked(Ad ad) {}
+			@Override public void onLoggingImpression(Ad ad) {}
 		}); 
-		nativeAd.cU();
+		nativeAd.loadAd();
 
 		AdsHelper.loadInterstitial(this,AdsHelper.interstitialAdId);
-		AppInitializer.initialize(getApplicationContext());
-		AppEventsLogger.g(this);
+		FacebookSdk.sdkInitialize(getApplicationContext());
+		AppEventsLogger.activateApp(this);
 
 		int storagePermitted = PackageManager.PERMISSION_GRANTED;
 		// If any one of the three permissions is missing, all three are requested together under
