@@ -11,12 +11,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.ColorChangeListener;
-
 public class LineColorPicker extends View {
     private int[] colors = new int[0];
     private int selected = 0;
-    private ColorChangeListener listener;
+    private OnColorChangedListener listener;
     private final Paint cellPaint = new Paint();
     private final Paint markPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
@@ -59,7 +57,7 @@ public class LineColorPicker extends View {
         return colors.length == 0 ? 0 : colors[selected];
     }
 
-    public void setOnColorChangedListener(ColorChangeListener listener) {
+    public void setOnColorChangedListener(OnColorChangedListener listener) {
         this.listener = listener;
     }
 

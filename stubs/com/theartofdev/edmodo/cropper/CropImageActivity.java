@@ -1,7 +1,7 @@
 // Stand-in for the image cropper library's crop screen CropImageActivity (the library can't be had
 // here): shows the picture at the Uri it was started with (the intent data) in a CropImageView;
 // "Crop" writes the framed part as a PNG into the app's cache dir and returns RESULT_OK with a
-// CropHelper.Result carrying that file's Uri under CROP_IMAGE_EXTRA_RESULT. Back cancels.
+// CropImage.ActivityResult carrying that file's Uri under CROP_IMAGE_EXTRA_RESULT. Back cancels.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -18,8 +18,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-
-import unnamed.CropHelper;
 
 public class CropImageActivity extends Activity {
     private CropImageView cropImageView;
@@ -70,7 +68,7 @@ public class CropImageActivity extends Activity {
             return;
         }
         Intent data = new Intent();
-        data.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropHelper.Result(Uri.fromFile(file)));
+        data.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(Uri.fromFile(file)));
         setResult(RESULT_OK, data);
         finish();
     }

@@ -38,6 +38,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.msl.demo.view.TabHost;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.ByteArrayOutputStream;
@@ -45,7 +46,6 @@ import java.io.IOException;
 
 import unnamed.AdsHelper;
 import unnamed.ColorPickerDialog;
-import unnamed.CropHelper;
 import unnamed.DimenHelper;
 import unnamed.FontHelper;
 import unnamed.ThumbAdapter;
@@ -265,10 +265,10 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
         // exist.
         if (requestCode == 809 && thresholdedBitmap != null && colorOverlay != null) {
             finalBitmap = DimenHelper.combine(colorOverlay, thresholdedBitmap);
-            CropHelper.activity(getImageUri(this, finalBitmap)).start(this);
+            CropImage.activity(getImageUri(this, finalBitmap)).start(this);
 
-        } else if (requestCode == 203) {
-            CropImageView.CropResult result = data != null ? (CropHelper.Result) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            CropImageView.CropResult result = data != null ? (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri = result.mUri;
                 try {
@@ -928,7 +928,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                 // and the sketch are combined and then sent to the cropper.
                 if (!r.equals("no") && !p.equals("no") && thresholdedBitmap != null && colorOverlay != null) {
                     finalBitmap = DimenHelper.combine(colorOverlay, thresholdedBitmap);
-                    CropHelper.activity(getImageUri(EffectsActivity.this, finalBitmap)).start(EffectsActivity.this);
+                    CropImage.activity(getImageUri(EffectsActivity.this, finalBitmap)).start(EffectsActivity.this);
                 }
 
             }

@@ -44,7 +44,6 @@ import com.msl.demo.view.TabHost;
 import com.msl.textmodule.TextActivity;
 
 import unnamed.AdsHelper;
-import unnamed.ColorChangeListener;
 import unnamed.ColorPickerDialog;
 import unnamed.DimenHelper;
 import unnamed.FontHelper;
@@ -55,6 +54,7 @@ import unnamed.TextInfo;
 import unnamed.TextView2;
 
 import uz.shift.colorpicker.LineColorPicker;
+import uz.shift.colorpicker.OnColorChangedListener;
 
 public class PhotoEffectsActivity extends Activity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, StickerView.TouchListener, TextView2.EditListener {
 	public static Bitmap sharedBitmap;
@@ -1097,7 +1097,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 		applyColor(sticker_color);
 		applyColor(text_color);
 
-		ColorChangeListener onColorChangedListener = new ColorChangeListener() {
+		OnColorChangedListener onColorChangedListener = new OnColorChangedListener() {
 			@Override
 			public void onColorChanged(int color) {
 				applyColor(color);
