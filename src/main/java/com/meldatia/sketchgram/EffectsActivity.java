@@ -594,10 +594,10 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
         // Reserves 135 dp of the screen height for the controls. The photo is decoded within the
         // full width and the remaining height.
         maxHeight = dm.heightPixels - DimenHelper.toPx(this, 135);
-        firstTabIcon = (ImageView) findViewById(2131230969);
-        secondTabIcon = (ImageView) findViewById(2131230970);
-        thirdTabIcon = (ImageView) findViewById(2131230971);
-        resetLayout = (RelativeLayout) findViewById(2131231007);
+        firstTabIcon = (ImageView) findViewById(R.id.invertTabIcon);
+        secondTabIcon = (ImageView) findViewById(R.id.effectsTabIcon);
+        thirdTabIcon = (ImageView) findViewById(R.id.strengthenTabIcon);
+        resetLayout = (RelativeLayout) findViewById(R.id.resetLayout);
         firstTab = (RelativeLayout) findViewById(R.id.iconInvert);
         secondTab = (RelativeLayout) findViewById(R.id.iconEffects);
         thirdTab = (RelativeLayout) findViewById(R.id.iconStrengthen);
@@ -666,7 +666,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                 // new size with the old pixels.
                 pixels = new int[sourceBitmap.getWidth() * sourceBitmap.getHeight()];
                 sourceBitmap.getPixels(pixels, 0, sourceBitmap.getWidth(), 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight());
-                Bitmap newImage1 = BitmapFactory.decodeResource(getResources(), 2131165421);
+                Bitmap newImage1 = BitmapFactory.decodeResource(getResources(), R.drawable.starting_overlay);
                 // The overlay is stretched to the source size without filtering, so
                 // DimenHelper.combine later gets two bitmaps of equal size.
                 colorOverlay = Bitmap.createScaledBitmap(newImage1, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);

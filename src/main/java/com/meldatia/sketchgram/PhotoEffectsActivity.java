@@ -191,9 +191,9 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				// an edit only through editingText, so that flag must be set before the launch.
 				startActivityForResult(i, 908);
 				break;
-			// Both numeric-id cases open the same color dialog and apply the chosen color to the
+			// Both color-dialog buttons open the same color dialog and apply the chosen color to the
 			// selected overlays.
-			case 2131230809:
+			case R.id.text_color_dialog_button:
 				new ColorPickerDialog(this, 0, new ColorPickerDialog.OnColorSelectedListener() {
 					@Override
 					public final void onColorSelected(int color) {
@@ -365,7 +365,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 					}
 				});
 				break;
-			case 2131230817:
+			case R.id.sticker_color_dialog_button:
 				new ColorPickerDialog(this, 0, new ColorPickerDialog.OnColorSelectedListener() {
 					@Override
 					public final void onColorSelected(int color) {

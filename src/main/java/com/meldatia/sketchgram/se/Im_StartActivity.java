@@ -147,7 +147,7 @@ public class Im_StartActivity extends Activity {
 					}
 				}).create();
 				// dialog animation style
-				dialog.getWindow().getAttributes().windowAnimations = 2131689640;
+				dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_Dialog;
 				dialog.show();
 			} 
 			else { 
