@@ -20,12 +20,6 @@ public class ColorPickerDialog {
         void onColorSelected(int color);
     }
 
-    /**
-     * The same listener under the name the effects screen uses.
-     */
-    public interface ColorSelectListener extends OnColorSelectedListener {
-    }
-
     public final Dialog dialog;
     private final View preview;
     private final SeekBar red;
@@ -33,14 +27,14 @@ public class ColorPickerDialog {
     private final SeekBar blue;
 
     public ColorPickerDialog(Context context, int initialColor, final OnColorSelectedListener listener) {
-        int padding = DimenHelper.toPx(context, 16);
+        int padding = DimenHelper.dpToPx(context, 16);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(padding, padding, padding, padding);
 
         preview = new View(context);
         layout.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                DimenHelper.toPx(context, 64)));
+                DimenHelper.dpToPx(context, 64)));
 
         SeekBar.OnSeekBarChangeListener update = new SeekBar.OnSeekBarChangeListener() {
             @Override

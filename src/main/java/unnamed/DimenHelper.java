@@ -9,12 +9,8 @@ import android.graphics.Canvas;
  */
 public class DimenHelper {
 
-    public static int toPx(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-
     public static int dpToPx(Context context, int dp) {
-        return toPx(context, dp);
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * The app's font and strings, and pictures decoded to fit the screen.
+ * The app's font and styled strings, and pictures decoded to fit the screen.
  */
 public class FontHelper {
     private static final String APP_FONT = "OPENSANS-SEMIBOLD.ttf";
@@ -67,10 +67,6 @@ public class FontHelper {
             bitmap = scaled;
         }
         return bitmap;
-    }
-
-    public static String getString(Context context, int resId) {
-        return context.getString(resId);
     }
 
     public static Typeface getTypeface(Context context) {

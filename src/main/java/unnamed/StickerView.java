@@ -91,7 +91,7 @@ public class StickerView extends FrameLayout {
         deleteButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public boolean getBorderVisbilty() {
+    public boolean getBorderVisibility() {
         return borderVisible;
     }
 

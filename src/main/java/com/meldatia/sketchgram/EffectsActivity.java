@@ -527,7 +527,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             case R.id.sDialogShading:
                 // The picker opens on the current color. The chosen color is stored before the
                 // rerun for the same reason.
-                new ColorPickerDialog(this, color, new ColorPickerDialog.ColorSelectListener() {
+                new ColorPickerDialog(this, color, new ColorPickerDialog.OnColorSelectedListener() {
                     @Override
                     public void onColorSelected(int selectedColor) {
                         color = selectedColor;
@@ -593,7 +593,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
         screenWidth = dm.widthPixels;
         // Reserves 135 dp of the screen height for the controls. The photo is decoded within the
         // full width and the remaining height.
-        maxHeight = dm.heightPixels - DimenHelper.toPx(this, 135);
+        maxHeight = dm.heightPixels - DimenHelper.dpToPx(this, 135);
         firstTabIcon = (ImageView) findViewById(R.id.invertTabIcon);
         secondTabIcon = (ImageView) findViewById(R.id.effectsTabIcon);
         thirdTabIcon = (ImageView) findViewById(R.id.strengthenTabIcon);
@@ -632,7 +632,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             tutorialLayout.setVisibility(View.VISIBLE);
             // The icon slides across the screen width minus 85 dp and back, forever, until the
             // overlay is touched.
-            swipeAnimation = new TranslateAnimation(0, screenWidth - DimenHelper.toPx(this, 85), 0, 0);
+            swipeAnimation = new TranslateAnimation(0, screenWidth - DimenHelper.dpToPx(this, 85), 0, 0);
             swipeAnimation.setDuration(1500);
             swipeAnimation.setRepeatCount(Animation.INFINITE);
             swipeAnimation.setRepeatMode(Animation.REVERSE);
@@ -677,9 +677,9 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
 
             } else {
                 AlertDialog alertDialog = new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Dialog).create();
-                alertDialog.setMessage(FontHelper.getString(this, R.string.photo_not_load));
+                alertDialog.setMessage(getString(R.string.photo_not_load));
 
-                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, FontHelper.getString(this, R.string.ok),
+                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
@@ -691,7 +691,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             }
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, FontHelper.getString(this, R.string.photo_not_load), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.photo_not_load), Toast.LENGTH_LONG).show();
         }
 
         thresholdSeekBar.setOnSeekBarChangeListener(this);
@@ -763,7 +763,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                             overlayView.setImageBitmap(colorOverlay);
                         }
                     } else {
-                        ColorPickerDialog colorPickerDialog = new ColorPickerDialog(EffectsActivity.this, color, new ColorPickerDialog.ColorSelectListener() {
+                        ColorPickerDialog colorPickerDialog = new ColorPickerDialog(EffectsActivity.this, color, new ColorPickerDialog.OnColorSelectedListener() {
 
                             @Override
                             public void onColorSelected(int color) {

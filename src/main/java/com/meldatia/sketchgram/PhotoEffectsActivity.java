@@ -1353,7 +1353,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				for (int iter = 0; iter < overlayLayout.getChildCount(); iter++) {
 					View vi = overlayLayout.getChildAt(iter);
 					if (vi instanceof StickerView) {
-						if (((StickerView) vi).getBorderVisbilty()) {
+						if (((StickerView) vi).getBorderVisibility()) {
 							((StickerView) vi).setAlphaProg(progress);
 						}
 					}
@@ -1364,7 +1364,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				for (int iter = 0; iter < overlayLayout.getChildCount(); iter++) {
 					View vi = overlayLayout.getChildAt(iter);
 					if (vi instanceof StickerView) {
-						if (((StickerView) vi).getBorderVisbilty()) {
+						if (((StickerView) vi).getBorderVisibility()) {
 							((StickerView) vi).setHueProg(progress);
 						}
 					}
@@ -1554,7 +1554,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				}
 			}
 			if (vi instanceof StickerView) {
-				if (((StickerView) vi).getBorderVisbilty()) {
+				if (((StickerView) vi).getBorderVisibility()) {
 					((StickerView) vi).setColor(color);
 				}
 			}

@@ -245,7 +245,7 @@ public class PhotoEffectsActivityTest {
         }
         tabs.getChildAt(3).performClick();
         StickerView sv = addSticker(a, 1);
-        assertTrue(sv.getBorderVisbilty());
+        assertTrue(sv.getBorderVisibility());
         assertEquals(drawableColour(a, R.drawable.s11), centre(sv));
 
         float x = sv.getX(), y = sv.getY(), cx = x + sv.getWidth() / 2f, cy = y + sv.getHeight() / 2f;
@@ -374,12 +374,12 @@ public class PhotoEffectsActivityTest {
 
         touch(tv, 100, 100, ACTION_DOWN, ACTION_UP);
         assertTrue(tv.getBorderVisibility());
-        assertFalse(sv.getBorderVisbilty());
+        assertFalse(sv.getBorderVisibility());
         assertTrue(shown(a, R.id.color_panel));
         assertFalse(shown(a, R.id.font_panel));
 
         touch(sv, 100, 100, ACTION_DOWN, ACTION_UP);
-        assertTrue(sv.getBorderVisbilty());
+        assertTrue(sv.getBorderVisibility());
         assertFalse(shown(a, R.id.color_panel));
         assertTrue(shown(a, R.id.font_panel));
         idle();
