@@ -92,8 +92,8 @@ public class AppGridAdapter extends BaseAdapter
 
     private LinearLayout newCell()
     {
-        int iconSize = dp(64);
-        int padding = dp(6);
+        int iconSize = DimenHelper.dpToPx(context, 64);
+        int padding = DimenHelper.dpToPx(context, 6);
 
         LinearLayout cell = new LinearLayout(context);
         cell.setOrientation(LinearLayout.VERTICAL);
@@ -112,12 +112,6 @@ public class AppGridAdapter extends BaseAdapter
         cell.addView(nameView, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return cell;
-    }
-
-    private int dp(int value)
-    {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                context.getResources().getDisplayMetrics()));
     }
 
     /** Downloads the icon at url once; the result is stored on the main thread. */

@@ -31,8 +31,8 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Holder> 
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int size = ThumbAdapter.dp(context, ThumbAdapter.THUMB_DP);
-        int margin = ThumbAdapter.dp(context, 2);
+        int size = DimenHelper.dpToPx(context, ThumbAdapter.THUMB_DP);
+        int margin = DimenHelper.dpToPx(context, 2);
         ImageView thumb = new ImageView(context);
         thumb.setScaleType(ImageView.ScaleType.FIT_CENTER);
         RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(size, size);

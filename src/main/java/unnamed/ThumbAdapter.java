@@ -41,10 +41,6 @@ public class ThumbAdapter extends RecyclerView.Adapter<ThumbAdapter.Holder> {
         this.prefs = prefs;
     }
 
-    static int dp(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-
     private boolean isLocked(int position) {
         if (position <= 4) {
             return false;
@@ -57,8 +53,8 @@ public class ThumbAdapter extends RecyclerView.Adapter<ThumbAdapter.Holder> {
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int size = dp(context, THUMB_DP);
-        int margin = dp(context, 2);
+        int size = DimenHelper.dpToPx(context, THUMB_DP);
+        int margin = DimenHelper.dpToPx(context, 2);
         FrameLayout frame = new FrameLayout(context);
         RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(size, size);
         lp.setMargins(margin, margin, margin, margin);
@@ -70,7 +66,7 @@ public class ThumbAdapter extends RecyclerView.Adapter<ThumbAdapter.Holder> {
 
         ImageView lock = new ImageView(context);
         lock.setImageResource(com.meldatia.sketchgram.R.drawable.thumb_lock);
-        int lockSize = dp(context, LOCK_DP);
+        int lockSize = DimenHelper.dpToPx(context, LOCK_DP);
         FrameLayout.LayoutParams lockLp = new FrameLayout.LayoutParams(lockSize, lockSize, Gravity.TOP | Gravity.END);
         lockLp.setMargins(margin, margin, margin, margin);
         frame.addView(lock, lockLp);
