@@ -41,7 +41,6 @@ import com.msl.demo.view.TabHost;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 import unnamed.AdsHelper;
@@ -131,11 +130,11 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
      * Only the label with labelId gets the highlight color. All others get the plain color.
      */
     private void highlightLabel(int labelId) {
-        for (int j2 = 0; j2 < tabLabels.length; j2++) {
-            if (tabLabels[j2].getId() == labelId) {
-                tabLabels[j2].setTextColor(getResources().getColor(R.color.six_color));
+        for (int i = 0; i < tabLabels.length; i++) {
+            if (tabLabels[i].getId() == labelId) {
+                tabLabels[i].setTextColor(getResources().getColor(R.color.six_color));
             } else {
-                tabLabels[j2].setTextColor(getResources().getColor(R.color.three_color));
+                tabLabels[i].setTextColor(getResources().getColor(R.color.three_color));
             }
         }
     }
@@ -155,7 +154,6 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
     }
 
     public final Uri getImageUri(Context inContext, Bitmap inImage) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
         return Uri.parse(path);
     }
@@ -167,33 +165,33 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
         }
     }
 
-    public final void showRateDialog(String x, String gw) {
-        final Dialog r = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog);
-        r.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        r.setCancelable(true);
-        r.setContentView(R.layout.dialog_rate);
+    public final void showRateDialog(String panel, String move) {
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.dialog_rate);
 
-        TextView lbl = (TextView) r.findViewById(R.id.rateDialogLabel1);
+        TextView lbl = (TextView) dialog.findViewById(R.id.rateDialogLabel1);
         lbl.setTypeface(typeface);
 
-        lbl = (TextView) r.findViewById(R.id.rateDialogLabelA);
+        lbl = (TextView) dialog.findViewById(R.id.rateDialogLabelA);
         lbl.setTypeface(typeface);
 
-        lbl = (TextView) r.findViewById(R.id.rateDialogLabelB);
+        lbl = (TextView) dialog.findViewById(R.id.rateDialogLabelB);
         lbl.setTypeface(typeface);
 
-        lbl = (TextView) r.findViewById(R.id.textViewinvert);
+        lbl = (TextView) dialog.findViewById(R.id.textViewinvert);
         lbl.setTypeface(typeface);
 
-        lbl = (TextView) r.findViewById(R.id.textViewFX);
+        lbl = (TextView) dialog.findViewById(R.id.textViewFX);
         lbl.setTypeface(typeface);
 
-        lbl = (TextView) r.findViewById(R.id.textViewStrName);
+        lbl = (TextView) dialog.findViewById(R.id.textViewStrName);
         lbl.setTypeface(typeface);
-        RelativeLayout rateLayout = (RelativeLayout) r.findViewById(R.id.rate);
-        RelativeLayout advLayout = (RelativeLayout) r.findViewById(R.id.adv);
+        RelativeLayout rateLayout = (RelativeLayout) dialog.findViewById(R.id.rate);
+        RelativeLayout advLayout = (RelativeLayout) dialog.findViewById(R.id.adv);
         // "show_rate" shows the rate panel. Any other value shows the other panel.
-        if (x.equals("show_rate")) {
+        if (panel.equals("show_rate")) {
             rateLayout.setVisibility(View.VISIBLE);
             advLayout.setVisibility(View.GONE);
         } else {
@@ -201,20 +199,20 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             advLayout.setVisibility(View.VISIBLE);
             rateLayout.setVisibility(View.GONE);
         }
-        Button yes = (Button) r.findViewById(R.id.rateNo);
-        yes.setTypeface(typeface);
-        yes.setOnClickListener(new View.OnClickListener() {
+        Button noButton = (Button) dialog.findViewById(R.id.rateNo);
+        noButton.setTypeface(typeface);
+        noButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                r.dismiss();
+                dialog.dismiss();
             }
         });
 
 
-        Button no = (Button) r.findViewById(R.id.rateYes);
-        no.setTypeface(typeface);
-        no.setOnClickListener(new View.OnClickListener() {
+        Button yesButton = (Button) dialog.findViewById(R.id.rateYes);
+        yesButton.setTypeface(typeface);
+        yesButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -223,7 +221,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                         + appName));
                 // "notMove" only opens the store page. Any other value waits for request 809,
                 // whose result continues into combining and cropping.
-                if (gw.equals("notMove")) {
+                if (move.equals("notMove")) {
                     startActivity(rateIntent);
                 } else {
                     startActivityForResult(rateIntent, 809);
@@ -250,11 +248,11 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                 if (tabIndex == 4) {
                     thumbsList.setAdapter(galaxyAdapter);
                 }
-                r.dismiss();
+                dialog.dismiss();
             }
         });
 
-        r.show();
+        dialog.show();
     }
 
 
@@ -298,31 +296,31 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             effectsPanel.startAnimation(fadeOut);
             effectsPanel.setVisibility(View.GONE);
         } else {
-            final Dialog r = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog);
-            r.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            r.setCancelable(true);
-            r.setContentView(R.layout.dialog_exit);
-            TextView exitText = (TextView) r.findViewById(R.id.exitDialogLabel);
+            final Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setCancelable(true);
+            dialog.setContentView(R.layout.dialog_exit);
+            TextView exitText = (TextView) dialog.findViewById(R.id.exitDialogLabel);
             exitText.setTypeface(typeface);
 
-            Button yes = (Button) r.findViewById(R.id.rateNo);
-            yes.setTypeface(typeface);
-            yes.setOnClickListener(new View.OnClickListener() {
+            Button noButton = (Button) dialog.findViewById(R.id.rateNo);
+            noButton.setTypeface(typeface);
+            noButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
-                    r.dismiss();
+                    dialog.dismiss();
                 }
             });
 
 
-            Button no = (Button) r.findViewById(R.id.rateYes);
-            no.setTypeface(typeface);
-            no.setOnClickListener(new View.OnClickListener() {
+            Button yesButton = (Button) dialog.findViewById(R.id.rateYes);
+            yesButton.setTypeface(typeface);
+            yesButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
-                    r.dismiss();
+                    dialog.dismiss();
                     if (AdsHelper.interstitialAd.isLoaded()) {
                         AdsHelper.interstitialAd.show();
                     }
@@ -331,8 +329,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             });
 
             // The animation is set on the window before it is shown.
-            r.getWindow().getAttributes().windowAnimations = R.style.Animation_Dialog;
-            r.show();
+            dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_Dialog;
+            dialog.show();
         }
     }
 
@@ -627,8 +625,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
         tutorialLayout = (RelativeLayout) findViewById(R.id.row3);
         ImageView swipeIcon = (ImageView) findViewById(R.id.iconSwipe);
         // The tutorial shows until the "tutorial" key exists. Touching the overlay writes it.
-        String tt = prefs.getString("tutorial", null);
-        if (tt == null) {
+        String tutorialShown = prefs.getString("tutorial", null);
+        if (tutorialShown == null) {
             tutorialLayout.setVisibility(View.VISIBLE);
             // The icon slides across the screen width minus 85 dp and back, forever, until the
             // overlay is touched.
@@ -666,10 +664,10 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                 // new size with the old pixels.
                 pixels = new int[sourceBitmap.getWidth() * sourceBitmap.getHeight()];
                 sourceBitmap.getPixels(pixels, 0, sourceBitmap.getWidth(), 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight());
-                Bitmap newImage1 = BitmapFactory.decodeResource(getResources(), R.drawable.starting_overlay);
+                Bitmap startingOverlay = BitmapFactory.decodeResource(getResources(), R.drawable.starting_overlay);
                 // The overlay is stretched to the source size without filtering, so
                 // DimenHelper.combine later gets two bitmaps of equal size.
-                colorOverlay = Bitmap.createScaledBitmap(newImage1, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
+                colorOverlay = Bitmap.createScaledBitmap(startingOverlay, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
                 sketchView.setImageBitmap(sourceBitmap);
                 overlayView.setImageBitmap(colorOverlay);
                 // First render uses the seek bar's starting value of 64.
@@ -749,8 +747,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
         colorAdapter.listener = galaxyAdapter.listener = cityAdapter.listener = splashAdapter.listener = natureAdapter.listener = new ThumbAdapter.ItemListener() {
             @Override
             public void onItemSelected(final int itemPosition, int resId, String category) {
-                String r = prefs.getString("rateIs", null),
-                        p = prefs.getString("purchaseIs", null);
+                String rated = prefs.getString("rateIs", null),
+                        purchased = prefs.getString("purchaseIs", null);
 
                 if (category.equals("color")) {
                     // The transparent thumbnail opens the color picker instead of loading a
@@ -758,8 +756,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                     if (resId != R.drawable.color_trasnparent) {
                         // Without a loaded photo there is nothing to lay an overlay on.
                         if (sourceBitmap != null) {
-                            Bitmap largeLeaf = BitmapFactory.decodeResource(getResources(), resId);
-                            colorOverlay = Bitmap.createScaledBitmap(largeLeaf, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
+                            Bitmap overlayBitmap = BitmapFactory.decodeResource(getResources(), resId);
+                            colorOverlay = Bitmap.createScaledBitmap(overlayBitmap, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
                             overlayView.setImageBitmap(colorOverlay);
                         }
                     } else {
@@ -790,7 +788,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                         // a stored "rateIs", "r" becomes "no" and the rate dialog opens. The
                         // overlay is still applied, but export at the select button stays blocked
                         // while "r" is "no".
-                        if (itemPosition > 4 && r == null) {
+                        if (itemPosition > 4 && rated == null) {
                             editor.putString("r", "no");
                             editor.putString("p", "yes");
                             editor.commit();
@@ -801,13 +799,13 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                             editor.commit();
                         }
                         if (sourceBitmap == null) return;
-                        Bitmap largeLeaf = BitmapFactory.decodeResource(getResources(), resId);
-                        colorOverlay = Bitmap.createScaledBitmap(largeLeaf, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
+                        Bitmap overlayBitmap = BitmapFactory.decodeResource(getResources(), resId);
+                        colorOverlay = Bitmap.createScaledBitmap(overlayBitmap, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
                         overlayView.setImageBitmap(colorOverlay);
                     } else {
                         // Texture-free categories other than splash follow the same rule with
                         // "purchaseIs" and "p".
-                        if (itemPosition > 4 && p == null) {
+                        if (itemPosition > 4 && purchased == null) {
                             editor.putString("p", "no");
                             editor.putString("r", "yes");
                             editor.commit();
@@ -818,8 +816,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                             editor.commit();
                         }
                         if (sourceBitmap == null) return;
-                        Bitmap largeLeaf = BitmapFactory.decodeResource(getResources(), resId);
-                        colorOverlay = Bitmap.createScaledBitmap(largeLeaf, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
+                        Bitmap overlayBitmap = BitmapFactory.decodeResource(getResources(), resId);
+                        colorOverlay = Bitmap.createScaledBitmap(overlayBitmap, sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
                         overlayView.setImageBitmap(colorOverlay);
                     }
                 }
@@ -982,8 +980,6 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
      */
     final class ThresholdTask extends AsyncTask {
 
-
-        Bitmap thBitmap = null;
         ProgressDialog progressDialog;
 
         private ThresholdTask() {
@@ -1005,17 +1001,15 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
             // Pixels passing the luminance threshold get the chosen color, all others become transparent
             int[] result = new int[srcPixels.length];
 
-            int fungiR = Color.red(color);
-            int fungiG = Color.green(color);
-            int fungiB = Color.blue(color);
+            int colorR = Color.red(color);
+            int colorG = Color.green(color);
+            int colorB = Color.blue(color);
 
             // Same size and config as the source, so the result lines up pixel for pixel with
             // colorOverlay. The cached pixels array has exactly width * height entries to fill it.
             Bitmap dest = Bitmap.createBitmap(src.getWidth(), src.getHeight(), src.getConfig());
 
-            // index always equals j; result is filled in the same row-major order that getPixels
-            // used.
-            int index = 0;
+            // result is filled in the same row-major order that getPixels used.
             for (int j = 0; j < srcPixels.length; j++) {
                 int pixel = srcPixels[j];
                 int r = Color.red(pixel), g = Color.green(pixel), b = Color.blue(pixel);
@@ -1030,23 +1024,21 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
                 // 124 pixel above is colored in normal mode and transparent when inverted.
                 if (invert) {
                     if (luminance <= threshold)   //invert the logic of thresholding
-                        result[index] = Color.argb(255, fungiR, fungiG, fungiB); //set it to the desired color
+                        result[j] = Color.argb(255, colorR, colorG, colorB); //set it to the desired color
                     else //set it to transparent
-                        result[index] = Color.argb(0, 0, 0, 0);
+                        result[j] = Color.argb(0, 0, 0, 0);
                 } else {
                     if (luminance > threshold)
-                        result[index] = Color.argb(255, fungiR, fungiG, fungiB);
+                        result[j] = Color.argb(255, colorR, colorG, colorB);
                     else
-                        result[index] = Color.argb(0, 0, 0, 0);
+                        result[j] = Color.argb(0, 0, 0, 0);
                 }
-                index++;
             }
 
             // The stride is the width, matching the width stride the source pixels were read with.
             dest.setPixels(result, 0, dest.getWidth(), 0, 0, dest.getWidth(), dest.getHeight());
 
-            thBitmap = dest;
-            return thBitmap;
+            return dest;
         }
 
         /**
@@ -1064,12 +1056,12 @@ public class EffectsActivity extends Activity implements View.OnClickListener, S
 
         @Override
         protected void onPostExecute(Object result) {
-            Bitmap _result = (Bitmap) result;
+            Bitmap sketch = (Bitmap) result;
             // The sketch is replaced only when a bitmap came back. The dialog is dismissed either
             // way.
-            if (_result != null) {
+            if (sketch != null) {
 
-                thresholdedBitmap = _result;
+                thresholdedBitmap = sketch;
                 sketchView.setImageBitmap(thresholdedBitmap);
 
             }

@@ -323,7 +323,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 						}
 						Toast.makeText(
 								getApplicationContext(),
-								getString(R.string.file_saved_at).toString()
+								getString(R.string.file_saved_at)
 										+ " " + filename,
 								Toast.LENGTH_SHORT).show();
 						//open share activity
@@ -348,12 +348,12 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 						// removed on every share.
 						counterPrefs=getApplicationContext().getSharedPreferences("mypref", 0);
 						int counterNumber= counterPrefs.getInt("Counter_Later_Now", 0);
-						int i3=counterPrefs.getInt("iii", 0);
+						int shareCount=counterPrefs.getInt("iii", 0);
 
-						if(i3 < counterNumber)
+						if(shareCount < counterNumber)
 						{
 							editor = counterPrefs.edit();
-							editor.putInt("iii", i3+1);
+							editor.putInt("iii", shareCount+1);
 							editor.commit();
 						}
 						else
@@ -498,7 +498,6 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				break;
 			case R.id.ffont43:
 				applyFont(ffont43);
-				applyFont(ffont43);
 				break;
 			case R.id.ffont44:
 				applyFont(ffont44);
@@ -606,10 +605,8 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 					tv.setTextInfo(textInfo);
 					tv.editListener = PhotoEffectsActivity.this;
 					tv.setBorderVisibility(false);
-					int wi = canvasLayout.getWidth();
-					int he = canvasLayout.getHeight();
-					tv.parentWidth = wi;
-					tv.parentHeight = he;
+					tv.parentWidth = canvasLayout.getWidth();
+					tv.parentHeight = canvasLayout.getHeight();
 					// The new text view is now the last child, so it is the one given a visible
 					// border.
 					if (overlayLayout.getChildCount() != 0) {
@@ -750,11 +747,11 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
         TextView addText = (TextView) findViewById(R.id.add_text_textview);
         addText.setTypeface(fontTypeface);
 
-        TextView tab1 = (TextView) findViewById(R.id.sticker_tab_text);
-        tab1.setTypeface(fontTypeface);
+        TextView textTabLabel = (TextView) findViewById(R.id.sticker_tab_text);
+        textTabLabel.setTypeface(fontTypeface);
 
-        TextView tab2 = (TextView) findViewById(R.id.sticker_tab_sticker);
-        tab2.setTypeface(fontTypeface);
+        TextView stickerTabLabel = (TextView) findViewById(R.id.sticker_tab_sticker);
+        stickerTabLabel.setTypeface(fontTypeface);
 
 	    undoButton  = (ImageView) findViewById(R.id.undo_button);
 	    redoButton  = (ImageView) findViewById(R.id.redo_button);
@@ -1106,8 +1103,6 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 		stickerColorPicker.setOnColorChangedListener(onColorChangedListener);
 		textColorPicker.setOnColorChangedListener(onColorChangedListener);
 
-		boolean adsDisabled = defaultPrefs.getBoolean("isAdsDisabled", false);
-
 		// Tab indexes follow the addTab order: 0 color, 1 frames, 2 mosaic, 3 stickers, 4 shapes.
 		// Reordering these calls means reordering the checks in onTabClick.
 		tabHost = (TabHost) findViewById(R.id.tabHost);
@@ -1161,12 +1156,12 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 
 		// One listener serves all five adapters, so it gets the item's drawable id, which tells
 		// the item whatever tab it came from.
-		StickerAdapter.ItemClickListener clk = new StickerAdapter.ItemClickListener() {
+		StickerAdapter.ItemClickListener itemClickListener = new StickerAdapter.ItemClickListener() {
 			@Override
 			public void onItemClick(int drawableId) {
-				gx = "color";
+				stickerColorType = "color";
 
-				if (gx.equals("white")) {
+				if (stickerColorType.equals("white")) {
 					whiteToolsLayout.setVisibility(View.VISIBLE);
 					blackToolsLayout.setVisibility(View.GONE);
 				} else {
@@ -1188,7 +1183,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				stickerInfo.bitmap = null;
 				// onTouchUp reads this back through getColorType to choose between the white and
 				// black tool layouts.
-				stickerInfo.colorType = gx;
+				stickerInfo.colorType = stickerColorType;
 				stickerInfo.TYPE = "STICKER";
 				stickerInfo.alpha = 100;
 				StickerView sv = new StickerView(PhotoEffectsActivity.this);
@@ -1201,11 +1196,11 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 				sv.setBorderVisibility(true);
 			}
 		};
-		stickerAdapter.itemClickListener = clk;
-		colorAdapter.itemClickListener = clk;
-		shapeAdapter.itemClickListener = clk;
-		frameAdapter.itemClickListener = clk;
-		mosaicAdapter.itemClickListener = clk;
+		stickerAdapter.itemClickListener = itemClickListener;
+		colorAdapter.itemClickListener = itemClickListener;
+		shapeAdapter.itemClickListener = itemClickListener;
+		frameAdapter.itemClickListener = itemClickListener;
+		mosaicAdapter.itemClickListener = itemClickListener;
 
 		// tabLabels is filled only here, at the end of Configure. updateTabColors and
 		// resetTabColors must not run before that.
@@ -1315,7 +1310,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 
 	private Ad facebookAd;
 
-	String gx = "white";
+	String stickerColorType = "white";
 
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {

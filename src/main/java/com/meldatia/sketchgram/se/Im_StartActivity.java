@@ -284,7 +284,7 @@ public class Im_StartActivity extends Activity {
 					try { 
 						// Position indexes the static listApps. Any failure to parse or open the
 						// link is swallowed.
-						Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(listApps.get(position).appLink.toString()));
+						Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(listApps.get(position).appLink));
 						startActivity(intent);  
 					}catch (Exception e) { } 
 				} else { 
@@ -304,9 +304,9 @@ public class Im_StartActivity extends Activity {
 				remoteLoaded = false;
 				// The offline fallback shows the last saved main list; with nothing saved the grid
 				// stays empty.
-				ArrayList<AppItem> saveAppList = loadAppList(this, APP_LIST_KEY);
-				if (saveAppList != null) {
-					AppGridAdapter adapter = new AppGridAdapter(this, saveAppList);
+				ArrayList<AppItem> savedApps = loadAppList(this, APP_LIST_KEY);
+				if (savedApps != null) {
+					AppGridAdapter adapter = new AppGridAdapter(this, savedApps);
 					gridview.setAdapter(adapter);   
 				}				
 			}
@@ -430,8 +430,8 @@ public class Im_StartActivity extends Activity {
 
 		@Override
 		protected Object doInBackground(Object... params) { 
-			JsonFetcher parser = new JsonFetcher();
-			return parser.fetchJson(url);
+			JsonFetcher fetcher = new JsonFetcher();
+			return fetcher.fetchJson(url);
 		}
 		
 		@Override
@@ -453,16 +453,11 @@ public class Im_StartActivity extends Activity {
 
 					for(int i=0;i< dataJsonArray.length();i++){
 						AppItem item = new AppItem();
-						JSONObject wallpaperJson = dataJsonArray.getJSONObject(i);
-						String name = wallpaperJson.getString(JSON_NAME_KEY);
-						String app_link = wallpaperJson.getString(JSON_APP_LINK_KEY);
-						String account_link = wallpaperJson.getString(ACCOUNT_LINK_KEY);
-						String icon = wallpaperJson.getString(JSON_ICON_KEY);
-
-						item.name = name;
-						item.appLink = app_link; 
-						item.accountLink = account_link;
-						item.icon = icon;
+						JSONObject appJson = dataJsonArray.getJSONObject(i);
+						item.name = appJson.getString(JSON_NAME_KEY);
+						item.appLink = appJson.getString(JSON_APP_LINK_KEY); 
+						item.accountLink = appJson.getString(ACCOUNT_LINK_KEY);
+						item.icon = appJson.getString(JSON_ICON_KEY);
 						// the first eight entries fill the main list, the rest the secondary list
 						if (i < 8) { 
 							listApps.add(item);
@@ -512,12 +507,12 @@ public class Im_StartActivity extends Activity {
 				Log.d("Network Available ", "Flag No 22");
 			}
 			ConnectivityManager connMgr = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);  
-			NetworkInfo networkInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-			NetworkInfo netInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+			NetworkInfo mobileInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
 			// Wifi or mobile availability is checked first, then the stricter active-network
 			// check.
-			if ((networkInfo != null && networkInfo.isAvailable()) || (netInfo != null && netInfo.isAvailable()) ) {
+			if ((wifiInfo != null && wifiInfo.isAvailable()) || (mobileInfo != null && mobileInfo.isAvailable()) ) {
 				Log.d("Network Available ", "Flag No 1");
 
 				boolean isConnected = isNetworkAvailable(context);
@@ -559,7 +554,6 @@ public class Im_StartActivity extends Activity {
 		ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = cm.getActiveNetworkInfo();
 		// A network that is still connecting counts as available.
-		boolean isConnected = networkInfo!= null && networkInfo .isConnectedOrConnecting();
-		return isConnected;
+		return networkInfo != null && networkInfo.isConnectedOrConnecting();
 	}									
 }
