@@ -964,86 +964,88 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
         try {
             croppedBitmap = EffectsActivity.croppedBitmap;
-            float wi = metrics.widthPixels;
+            float maxWidth = metrics.widthPixels;
             // 135 dp of the screen height is kept out of the area the image may fill.
-            float hr = metrics.heightPixels - DimenHelper.dpToPx(this, 135);
-            float wd = croppedBitmap.getWidth();
-            float he = croppedBitmap.getHeight();
-            Log.i("testings",wi + "  " + hr + "  and  " + wd + "  " + he);
+            float maxHeight = metrics.heightPixels - DimenHelper.dpToPx(this, 135);
+            float width = croppedBitmap.getWidth();
+            float height = croppedBitmap.getHeight();
+            Log.i("testings",maxWidth + "  " + maxHeight + "  and  " + width + "  " + height);
 
-            // a is width over height and b is height over width, so wd * b = he and he * a = wd.
+            // a is width over height and b is height over width, so width * b = height and
+            // height * a = width.
             // Every branch fixes one side to a limit and derives the other from it.
-            float a = wd / he;
-            float b = he / wd;
+            float a = width / height;
+            float b = height / width;
 
             // If the image is wider than the screen, fit the width unless the derived height
-            // passes hr, then fit the height. Example with wi 1080, hr 1600 and a 2000x1500 image:
-            // b = 0.75, 1080 * 0.75 = 810 is not over 1600, so the result is 1080x810.
-            if (wd > wi) {
-                Log.i("testings", "if (wd > wr) " + wi + "  " + (wi * b));
+            // passes maxHeight, then fit the height. Example with maxWidth 1080, maxHeight 1600
+            // and a 2000x1500 image: b = 0.75, 1080 * 0.75 = 810 is not over 1600, so the result
+            // is 1080x810.
+            if (width > maxWidth) {
+                Log.i("testings", "if (wd > wr) " + maxWidth + "  " + (maxWidth * b));
 
-                if ((wi * b) > hr) {
-                    wd = hr * a;
-                    he = hr;
+                if ((maxWidth * b) > maxHeight) {
+                    width = maxHeight * a;
+                    height = maxHeight;
 
-                    Log.i("testings", "  if (he > hr) " + wd + "  " + he);
+                    Log.i("testings", "  if (he > hr) " + width + "  " + height);
                 } else {
-                    Log.i("testings", " in else " + wi + "  " + (wi * b));
-                    wd = wi;
-                    he = wi * b;
+                    Log.i("testings", " in else " + maxWidth + "  " + (maxWidth * b));
+                    width = maxWidth;
+                    height = maxWidth * b;
                 }
-            } else if (he > hr) {
+            } else if (height > maxHeight) {
                 // If the width fits but the height does not, fit the height first, then fall back
                 // to fitting the width if the derived width is still too wide.
-                wd = hr * a;
-                he = hr;
-                Log.i("testings", "  if (he > hr) " + wd + "  " + he);
+                width = maxHeight * a;
+                height = maxHeight;
+                Log.i("testings", "  if (he > hr) " + width + "  " + height);
 
-                if (wd > wi) {
-                    wd = wi;
-                    he = wi * b;
+                if (width > maxWidth) {
+                    width = maxWidth;
+                    height = maxWidth * b;
                 } else {
-                    Log.i("testings", " in else " + wd + "  " + he);
+                    Log.i("testings", " in else " + width + "  " + height);
                 }
             } else if(a>(.75f))
-            {wd = wi;
+            {width = maxWidth;
                 // An image smaller than the box with a > 0.75 is scaled up to the full screen
                 // width. Example: 800x600 gives a = 1.33, so the result is 1080x810. If the height
-                // then passes hr, the height is fitted instead.
-                he = wi * b;
-                if (he > hr) {
-                    wd = hr * a;
-                    he = hr;
+                // then passes maxHeight, the height is fitted instead.
+                height = maxWidth * b;
+                if (height > maxHeight) {
+                    width = maxHeight * a;
+                    height = maxHeight;
                 }
                 Log.i("testings", " if (rat1 > .75f) ");
             }
             else if((b>(1.50f)))
             {
                 // Reached only when a <= 0.75, so b is at least 1.33. Images with b over 1.5
-                // (taller than 2:3) are scaled to fill hr.
-                wd = hr * a;
-                he = hr;
+                // (taller than 2:3) are scaled to fill maxHeight.
+                width = maxHeight * a;
+                height = maxHeight;
                 Log.i("testings", " if (rat2 > 1.5f) ");
             }
             else {
                 // Here b lies between 1.33 and 1.5. Use whichever side reaches its limit first.
                 Log.i("testings", " in else ");
-                if ((wi * b) > hr) {
-                    wd = hr * a;
-                    he = hr;
+                if ((maxWidth * b) > maxHeight) {
+                    width = maxHeight * a;
+                    height = maxHeight;
 
-                    Log.i("testings", "  if (he > hr) " + wd + "  " + he);
+                    Log.i("testings", "  if (he > hr) " + width + "  " + height);
                 } else {
-                    Log.i("testings", " in else " + wi + "  " + (wi * b));
-                    wd = wi;
-                    he = wi * b;
+                    Log.i("testings", " in else " + maxWidth + "  " + (maxWidth * b));
+                    width = maxWidth;
+                    height = maxWidth * b;
                 }
 
             }
 
 			// The float sizes are truncated to int. With filtering off, scaling picks nearest
 			// pixels.
-			croppedBitmap = Bitmap.createScaledBitmap(croppedBitmap, (int) wd, (int) he, false);
+			croppedBitmap = Bitmap.createScaledBitmap(croppedBitmap, (int) width, (int) height, false);
             // The LayoutParams fields are changed in place. Only the requestLayout call below
             // makes the new size take effect.
             canvasLayout.getLayoutParams().width = croppedBitmap.getWidth();
