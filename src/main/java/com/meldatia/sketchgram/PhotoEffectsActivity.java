@@ -641,7 +641,7 @@ public class PhotoEffectsActivity extends Activity implements View.OnClickListen
 	{
 		// The interstitial is shown on a back press when it is loaded, unless the default
 		// preferences hold isAdsDisabled = true.
-		if (!defaultPrefs.getBoolean("isAdsDisabled", false) && AdsHelper.interstitialAd.isLoaded()) {
+		if (AdsHelper.isEnabled(this) && AdsHelper.interstitialAd.isLoaded()) {
             AdsHelper.interstitialAd.show();
         }
 
